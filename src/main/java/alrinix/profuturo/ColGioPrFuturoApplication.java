@@ -33,7 +33,7 @@ public final class ColGioPrFuturoApplication extends TiApplication {
 		KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
 
 		// Set up the V8 runtime and add the external modules.
-		org.appcelerator.kroll.runtime.v8.V8Runtime runtime = new org.appcelerator.kroll.runtime.v8.V8Runtime();
+		V8Runtime runtime = new V8Runtime();
 		// Each bootstrap is loaded by name. A missing class, including a NoClassDefFoundError, is
 		// rethrown as a RuntimeException, so a module absent from the build stops startup here
 		// instead of failing at first use.
