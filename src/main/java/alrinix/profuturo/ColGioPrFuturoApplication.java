@@ -40,25 +40,25 @@ public final class ColGioPrFuturoApplication extends TiApplication {
 		try {
 				runtime.addExternalModule("ti.collectionview", (Class) Class.forName("ti.collectionview.AndroidcollectionviewBootstrap"));
 		} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "ti.collectionview.AndroidcollectionviewBootstrap");
+				Log.e(TAG, "Failed to add external module: ti.collectionview.AndroidcollectionviewBootstrap");
 				throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 				runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.ImageviewAndroidBootstrap"));
 		} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "av.imageview.ImageviewAndroidBootstrap");
+				Log.e(TAG, "Failed to add external module: av.imageview.ImageviewAndroidBootstrap");
 				throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 				runtime.addExternalModule("net.iamyellow.tiws", (Class) Class.forName("net.iamyellow.tiws.TiwsBootstrap"));
 		} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "net.iamyellow.tiws.TiwsBootstrap");
+				Log.e(TAG, "Failed to add external module: net.iamyellow.tiws.TiwsBootstrap");
 				throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 				runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+				Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
 				throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
@@ -66,37 +66,37 @@ public final class ColGioPrFuturoApplication extends TiApplication {
 				// the play services bootstrap above.
 				V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
 		} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
+				Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
 				throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 				runtime.addExternalModule("ti.android.admob", (Class) Class.forName("ti.android.admob.AdmobBootstrap"));
 		} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "ti.android.admob.AdmobBootstrap");
+				Log.e(TAG, "Failed to add external module: ti.android.admob.AdmobBootstrap");
 				throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 				runtime.addExternalModule("com.tdtsh.tibubbleandroid", (Class) Class.forName("com.tdtsh.tibubbleandroid.TiBubbleAndroidBootstrap"));
 		} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "com.tdtsh.tibubbleandroid.TiBubbleAndroidBootstrap");
+				Log.e(TAG, "Failed to add external module: com.tdtsh.tibubbleandroid.TiBubbleAndroidBootstrap");
 				throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 				runtime.addExternalModule("org.iotashan.TiTouchImageView", (Class) Class.forName("org.iotashan.TiTouchImageView.TiTouchImageViewBootstrap"));
 		} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "org.iotashan.TiTouchImageView.TiTouchImageViewBootstrap");
+				Log.e(TAG, "Failed to add external module: org.iotashan.TiTouchImageView.TiTouchImageViewBootstrap");
 				throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 				runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.CloudMessagingBootstrap"));
 		} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.CloudMessagingBootstrap");
+				Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.CloudMessagingBootstrap");
 				throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
 				runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
 		} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "firebase.core.TitaniumFirebaseCoreBootstrap");
+				Log.e(TAG, "Failed to add external module: firebase.core.TitaniumFirebaseCoreBootstrap");
 				throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 
@@ -139,7 +139,7 @@ public final class ColGioPrFuturoApplication extends TiApplication {
 				Class.forName(className).getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable e) {
 				Throwable cause = e;
-				Log.e(TAG, "Error invoking: " + className + "." + "onAppCreate" + "()");
+				Log.e(TAG, "Error invoking: " + className + ".onAppCreate()");
 				// Rethrow the module's own exception rather than the reflection wrapper.
 				if (cause instanceof InvocationTargetException && cause.getCause() != null) {
 						cause = cause.getCause();
