@@ -1,6 +1,7 @@
 package alrinix.profuturo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1, 2 and 4: the app starts from its manifest, wires start-up in order and opens. */
+/**
+ * Jobs 1, 2 and 4: the app starts from its manifest, wires start-up in order and opens. Job 5:
+ * verifyCustomModules does nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 	private static final String APP = "alrinix.profuturo.ColGioPrFuturoApplication";
@@ -71,5 +75,14 @@ public class LaunchTest {
 			}
 		}
 		assertEquals(expected, logged);
+	}
+
+	@Test
+	public void verifyCustomModulesLeavesTheLauncherAlone() {
+		ColGioPrFuturoActivity activity = Robolectric.buildActivity(ColGioPrFuturoActivity.class).setup().get();
+		ShadowLog.clear();
+		((ColGioPrFuturoApplication) RuntimeEnvironment.getApplication()).verifyCustomModules(activity);
+		assertFalse(activity.isFinishing());
+		assertEquals(0, ShadowLog.getLogs().size());
 	}
 }
